@@ -1,0 +1,4 @@
+// Stand-in for the game's TileEntity.
+package unnamed;
+
+public class any {}

@@ -1,0 +1,4 @@
+// Stand-in for the game's Packet.
+package unnamed;
+
+public abstract class ef {}

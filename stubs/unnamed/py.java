@@ -1,0 +1,4 @@
+// Stand-in for the game's EntityMinecart.
+package unnamed;
+
+public class py {}
