@@ -23,8 +23,8 @@ public abstract class GuiRoot extends avf
     @Override
     public void d()
     {
-        // LWJGL counts y from the bottom edge, so it is flipped here. A Mouse y of 0 maps to h -
-        // 1.
+        // LWJGL counts y from the bottom edge, so it is flipped here. A Mouse y of 0 maps to
+        // h - 1.
         int x = Mouse.getEventX() * this.g / this.f.c;
         int y = this.h - Mouse.getEventY() * this.h / this.f.d - 1;
 

@@ -86,8 +86,8 @@ implements
     }
 
     @Override
-    public boolean a(ur stack, qx player, yc world, int x, int y, int z, int par7,
-            float par8, float par9, float par10)
+    public boolean a(ur stack, qx player, yc world, int x, int y, int z, int side,
+            float hitX, float hitY, float hitZ)
     {
         return true;
     }
